@@ -102,7 +102,7 @@ public class CircleBarView extends View {
 	 * @param B
 	 */
 	public void setColor(int R, int G, int B) {
-		progressPaint.setColor(Color.rgb(R, B, G));
+		progressPaint.setColor(Color.rgb(R, G, B));
 		postInvalidate();
 	}
 

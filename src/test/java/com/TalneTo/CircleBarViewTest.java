@@ -46,4 +46,11 @@ public class CircleBarViewTest {
 		assertEquals(110, bitmap.getWidth());
 		assertEquals(Color.RED, bitmap.getPixel(55, 6));
 	}
+
+	@Test
+	public void color() {
+		view.setPresseds(100);
+		view.setColor(0, 0, 255);
+		assertEquals(Color.BLUE, show().getPixel(19, 86));
+	}
 }
