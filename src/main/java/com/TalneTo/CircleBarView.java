@@ -80,6 +80,7 @@ public class CircleBarView extends View {
 	public void setViewSize(int ViewSize) {
 		this.ViewSize = ViewSize;
 		onMeasure(ViewSize, ViewSize);
+		requestLayout();
 		postInvalidate();
 	}
 

@@ -53,4 +53,12 @@ public class CircleBarViewTest {
 		view.setColor(0, 0, 255);
 		assertEquals(Color.BLUE, show().getPixel(19, 86));
 	}
+
+	@Test
+	public void size() {
+		show();
+		view.setViewSize(200);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(205, view.getWidth());
+	}
 }
