@@ -47,7 +47,7 @@ public class CircleBarView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		// 百分比转成角度
-		float figure1 = press * 3.6f;
+		float sweepAngle = press * 3.6f;
 		// Inset by the full stroke width so the arc stays inside the view: with size 100 and
 		// stroke 5 the view is 105 square and the rect runs from 5 to 100.
 		RectF progressRect = new RectF(StrokeWidth, StrokeWidth,
@@ -55,7 +55,7 @@ public class CircleBarView extends View {
 						- StrokeWidth);
 		// 270 degrees is twelve o'clock and the sweep runs clockwise, so press 25 gives 90
 		// degrees, a quarter circle.
-		canvas.drawArc(progressRect, 270, figure1, false, progressPaint);// 从270度开始绘制
+		canvas.drawArc(progressRect, 270, sweepAngle, false, progressPaint);// 从270度开始绘制
 		super.onDraw(canvas);
 	}
 
